@@ -224,9 +224,8 @@ public class GroupRelfileDAO {
 		openFile();
 		// A new empty bean is returned when no row matches.
 		GrouprecvnoBean grBean=GrouprecvnoBean.newInstance();
-		// Only recvno is used as the key, on whichever index is current, so groupID does not take
-		// part in the lookup.
-		if(grFile.equal(recvno)){
+		// Key 0 is groupID plus recvno, looked up as deleteGrouprecvno and insertRelfile do.
+		if(grFile.equal(groupID+recvno)){
 			grBean=GrouprecvnoRecord.getGrouprecvnoBean(grFile.copy());
 		}
 		return grBean;
