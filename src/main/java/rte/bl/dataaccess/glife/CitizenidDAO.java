@@ -46,7 +46,7 @@ public class CitizenidDAO {
 	public void delete(String polno, String personid, String person_type) throws Exception{
 		openFile();
 		if (citizFile.equal(polno + G.fblank(personid,10) + person_type)){
-			if (!citizFile.delete()) new Exception (M.stou("can't delete citizenid@glife, error = ")  + M.itoc(citizFile.lastError())) ;				
+			if (!citizFile.delete()) throw new Exception (M.stou("can't delete citizenid@glife, error = ")  + M.itoc(citizFile.lastError())) ;				
 		}
 	}
 

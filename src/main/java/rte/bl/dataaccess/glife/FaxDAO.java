@@ -83,7 +83,7 @@ public class FaxDAO {
 		}
 		Record tar = FaxRecord.getRecord(fax) ;
 		faxno.putBytes(tar.getBytes()) ;
-		if (!faxno.update())new Exception(M.stou("can't update fax@glife, error = ") + M.itoc(faxno.lastError())) ;
+		if (!faxno.update()) throw new Exception(M.stou("can't update fax@glife, error = ") + M.itoc(faxno.lastError())) ;
 	}
 	
 	/**
@@ -94,7 +94,7 @@ public class FaxDAO {
 	
 		openFile() ;
 		if (faxno.equal(OICTypeID)){
-			if (!faxno.delete()) new Exception(M.stou("can't delete fax@glife, error = ") + M.itoc(faxno.lastError())) ;	
+			if (!faxno.delete()) throw new Exception(M.stou("can't delete fax@glife, error = ") + M.itoc(faxno.lastError())) ;	
 		}
 	}	
 }

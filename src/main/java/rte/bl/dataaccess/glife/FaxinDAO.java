@@ -97,7 +97,7 @@ public class FaxinDAO {
 		}		
 		Record tar = FaxinRecord.getRecord(faxin) ;
 		faxinFile.putBytes(tar.getBytes()) ;
-		if (!faxinFile.update()) new Exception(M.stou("can't update faxin@glife, error = ") + M.itoc(faxinFile.lastError())) ;
+		if (!faxinFile.update()) throw new Exception(M.stou("can't update faxin@glife, error = ") + M.itoc(faxinFile.lastError())) ;
 	}
 	
 	public void updateByFileId(FaxinBean faxin) throws Exception {
@@ -107,7 +107,7 @@ public class FaxinDAO {
 			System.out.println("for "+ faxin.getFileID());
 			Record tar = FaxinRecord.getRecord(faxin) ;
 			faxinFile.putBytes(tar.getBytes()) ;
-			if (!faxinFile.update()) new Exception(M.stou("can't update faxin@glife, error = ") + M.itoc(faxinFile.lastError())) ;
+			if (!faxinFile.update()) throw new Exception(M.stou("can't update faxin@glife, error = ") + M.itoc(faxinFile.lastError())) ;
 		}
 	}
 	
@@ -264,6 +264,7 @@ public class FaxinDAO {
 		inputFile = new MasicInputStream(fname+"@glife");
 		byte[] arr = new byte[inputFile.available()];
 		inputFile.read(arr);
+		inputFile.close();
 		return arr;
 	}
 
@@ -271,6 +272,7 @@ public class FaxinDAO {
 		inputFile = new MasicInputStream(fname+"@glife");
 		byte[] arr = new byte[inputFile.available()];
 		inputFile.read(arr);
+		inputFile.close();
 		return arr;
 	}
 	

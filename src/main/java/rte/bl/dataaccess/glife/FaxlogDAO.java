@@ -44,7 +44,7 @@ public class FaxlogDAO {
 	public void delete(String FileName, String type, String date, String time) throws Exception{
 		openFile();
 		if (logFile.equal(FileName + type + date + time)){
-			if (!logFile.delete()) new Exception (M.stou("can't delete faxlog@glife, error = ")  + M.itoc(logFile.lastError())) ;				
+			if (!logFile.delete()) throw new Exception (M.stou("can't delete faxlog@glife, error = ")  + M.itoc(logFile.lastError())) ;				
 		}
 	}
 

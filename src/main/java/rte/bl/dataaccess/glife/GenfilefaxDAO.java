@@ -66,7 +66,7 @@ public class GenfilefaxDAO {
 		}
 		Record tar = GenfilefaxRecord.getRecord(genFax) ;
 		genfilefax.putBytes(tar.getBytes()) ;
-		if (!genfilefax.update()) new Exception(M.stou("can't update genfilefax@glife, error = ") + M.itoc(genfilefax.lastError())) ;
+		if (!genfilefax.update()) throw new Exception(M.stou("can't update genfilefax@glife, error = ") + M.itoc(genfilefax.lastError())) ;
 	}	
 		
 }

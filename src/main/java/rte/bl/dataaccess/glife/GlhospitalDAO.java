@@ -45,7 +45,7 @@ public class GlhospitalDAO {
 	public void delete(String hospcode) throws Exception{
 		openFile();
 		if (glFile.equal(hospcode)){
-			if (!glFile.delete()) new Exception (M.stou("can't delete glhospital@glife, error = ")  + M.itoc(glFile.lastError())) ;				
+			if (!glFile.delete()) throw new Exception (M.stou("can't delete glhospital@glife, error = ")  + M.itoc(glFile.lastError())) ;				
 		}
 	}
 

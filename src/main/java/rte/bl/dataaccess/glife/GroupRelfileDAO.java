@@ -121,12 +121,12 @@ public class GroupRelfileDAO {
 		//delete grouprecvno
 		for(boolean ok=grFile.great(groupID);ok && (grFile.get("groupID").compareTo(groupID) ==0);ok=grFile.next()){
 			if(grFile.delete()==false)
-				new Exception(M.stou("can't delete grouprecvno@glife, error = ")+M.itoc(grFile.lastError()));
+				throw new Exception(M.stou("can't delete grouprecvno@glife, error = ")+M.itoc(grFile.lastError()));
 		}
 		//delete relfile
 		for(boolean ok=relFile.great(groupID);ok &&(relFile.get("groupID").compareTo(groupID)==0);ok=relFile.next()){
 			if(relFile.delete()==false)
-				new Exception(M.stou("can't delete relfile@glife, error = ")+M.itoc(relFile.lastError()));
+				throw new Exception(M.stou("can't delete relfile@glife, error = ")+M.itoc(relFile.lastError()));
 		}
 	}
 	
@@ -238,8 +238,8 @@ public class GroupRelfileDAO {
 			throw new Exception(M.stou("Record Not Found (")+grBeanList.getGroupID()+")");
 		Record tar=GrouprecvnoRecord.getRecord(grBeanList);
 		grFile.putBytes(tar.getBytes());
-		if(grFile.insert())
-			new Exception(M.stou("can't insert grouprecvno@glife, error = ")+M.itoc(grFile.lastError()));	
+		if(grFile.insert()==false)
+			throw new Exception(M.stou("can't insert grouprecvno@glife, error = ")+M.itoc(grFile.lastError()));	
 		
 	}
 	//add delete of grouprecvno by searching groupID and recvno
@@ -251,7 +251,7 @@ public class GroupRelfileDAO {
 		if(grFile.equal(groupID+recvno)){
 			System.out.println("2 deleteGrouprecvno"+groupID+recvno);
 			if(grFile.delete()==false)
-				new Exception(M.stou("can't delete grouprecvno@glife, error = ")+M.itoc(grFile.lastError()));
+				throw new Exception(M.stou("can't delete grouprecvno@glife, error = ")+M.itoc(grFile.lastError()));
 		}
 	}
 	//for delete of relfile by groupID and fileID
@@ -262,7 +262,7 @@ public class GroupRelfileDAO {
 		relFile.start(1);
 		if(relFile.equal(groupID+fileID)){
 			if(relFile.delete()==false)
-				new Exception(M.stou("can't delete relfile@glife, error = ")+M.itoc(grFile.lastError()));
+				throw new Exception(M.stou("can't delete relfile@glife, error = ")+M.itoc(relFile.lastError()));
 		}
 	}
 	//insert relfile records whose groupID and recvno exist in grouprecvno
@@ -275,7 +275,7 @@ public class GroupRelfileDAO {
 				Record tar=RelfileRecord.getRecord(relfileBean);
 				relFile.putBytes(tar.getBytes());
 				if(relFile.insert()==false)
-					new Exception(M.stou("can't delete relfile@glife, error = ")+M.itoc(grFile.lastError()));
+					throw new Exception(M.stou("can't insert relfile@glife, error = ")+M.itoc(relFile.lastError()));
 			}
 		}
 	}

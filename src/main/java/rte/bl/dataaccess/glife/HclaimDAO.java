@@ -76,7 +76,7 @@ public class HclaimDAO {
 	 * this method is used to delete data of recvno key
 	 * @param String recvno key
 	 * @return void  
-	 * @throws Exception, when the file can't be opened
+	 * @throws Exception, when the file can't be opened or the record can't be deleted
 	 * 
 	 */
 	public void delete(String recvno) throws Exception{
@@ -84,7 +84,7 @@ public class HclaimDAO {
 		// When recvno is absent, nothing happens and no exception is raised.
 		if(hclmFile.equal(recvno)){// delete record
 			if(hclmFile.delete()==false)
-				new Exception(M.stou("can't delete hclaim@glife, error = ")+M.itoc(hclmFile.lastError()));
+				throw new Exception(M.stou("can't delete hclaim@glife, error = ")+M.itoc(hclmFile.lastError()));
 		}
 	}
 	

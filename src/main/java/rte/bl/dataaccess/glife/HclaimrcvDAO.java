@@ -75,7 +75,7 @@ public class HclaimrcvDAO {
 	 * this method is used to delete data of recvno key
 	 * @param String recvno key
 	 * @return void  
-	 * @throws Exception, when the file can't be opened
+	 * @throws Exception, when the file can't be opened or the record can't be deleted
 	 * 
 	 */
 	public void delete(String recvno) throws Exception{
@@ -83,7 +83,7 @@ public class HclaimrcvDAO {
 		// When recvno is absent, nothing happens and no exception is raised.
 		if(hclmrcvFile.equal(recvno)){// delete record
 			if(hclmrcvFile.delete()==false)
-				new Exception(M.stou("can't delete hclaimrcv@glife, error = ")+M.itoc(hclmrcvFile.lastError()));
+				throw new Exception(M.stou("can't delete hclaimrcv@glife, error = ")+M.itoc(hclmrcvFile.lastError()));
 		}
 	}
 	

@@ -62,7 +62,7 @@ public class HospitalDAO extends Object{
 	
 	/**
 	 * Writes the main hospital row first, then detail, phone and fax, then every child list. A
-	 * failure on any of the first four throws and leaves the rows written before it in place.
+	 * failure throws and leaves the rows written before it in place.
 	 */
 	public void insert(GlhospitalBeanSet glhospBeanSet) throws Exception{
 		
@@ -113,7 +113,7 @@ public class HospitalDAO extends Object{
 			hospbenFile.putBytes(rfc.getBytes());
 
 			if(!hospbenFile.insert()){
-				new Exception(M.stou("can't insert hospitalbenefit@glife, error = ")+M.itoc(hospdetFile.lastError()));
+				throw new Exception(M.stou("can't insert hospitalbenefit@glife, error = ")+M.itoc(hospbenFile.lastError()));
 			}
 		}
 
@@ -122,7 +122,7 @@ public class HospitalDAO extends Object{
 			hospridFile.putBytes(rfc.getBytes());
 
 			if(!hospridFile.insert()){
-				new Exception(M.stou("can't insert hospitalrider@glife, error = ")+M.itoc(hospridFile.lastError()));
+				throw new Exception(M.stou("can't insert hospitalrider@glife, error = ")+M.itoc(hospridFile.lastError()));
 			}
 		}
 
@@ -131,7 +131,7 @@ public class HospitalDAO extends Object{
 			hosptelFile.putBytes(rfc.getBytes());
 
 			if(!hosptelFile.insert()){
-				new Exception(M.stou("can't insert hospitaltelephone@glife, error = ")+M.itoc(hosptelFile.lastError()));
+				throw new Exception(M.stou("can't insert hospitaltelephone@glife, error = ")+M.itoc(hosptelFile.lastError()));
 			}
 		}
 
@@ -140,7 +140,7 @@ public class HospitalDAO extends Object{
 			hospemailFile.putBytes(rfc.getBytes());
 
 			if(!hospemailFile.insert()){
-				new Exception(M.stou("can't insert hospitalemail@glife, error = ")+M.itoc(hospemailFile.lastError()));
+				throw new Exception(M.stou("can't insert hospitalemail@glife, error = ")+M.itoc(hospemailFile.lastError()));
 			}
 		}
 
@@ -149,7 +149,7 @@ public class HospitalDAO extends Object{
 			hospfaxFile.putBytes(rfc.getBytes());
 
 			if(!hospfaxFile.insert()){
-				new Exception(M.stou("can't insert hospitalfax@ulip, error = ")+M.itoc(hospfaxFile.lastError()));
+				throw new Exception(M.stou("can't insert hospitalfax@ulip, error = ")+M.itoc(hospfaxFile.lastError()));
 			}
 		}
 
@@ -265,7 +265,7 @@ public class HospitalDAO extends Object{
 			hospbenFile.putBytes(rfc.getBytes());
 
 			if(!hospbenFile.insert()){
-				new Exception(M.stou("can't insert hospitalbenefit@glife, error = ")+M.itoc(hospdetFile.lastError()));
+				throw new Exception(M.stou("can't insert hospitalbenefit@glife, error = ")+M.itoc(hospbenFile.lastError()));
 			}
 		}
 		//for delete
@@ -281,7 +281,7 @@ public class HospitalDAO extends Object{
 			hospridFile.putBytes(rfc.getBytes());
 
 			if(!hospridFile.insert()){
-				new Exception(M.stou("can't insert hospitalrider@glife, error = ")+M.itoc(hospridFile.lastError()));
+				throw new Exception(M.stou("can't insert hospitalrider@glife, error = ")+M.itoc(hospridFile.lastError()));
 			}
 		}
 		//for delete
@@ -297,7 +297,7 @@ public class HospitalDAO extends Object{
 			hosptelFile.putBytes(rfc.getBytes());
 
 			if(!hosptelFile.insert()){
-				new Exception(M.stou("can't insert hospitaltelephone@glife, error = ")+M.itoc(hosptelFile.lastError()));
+				throw new Exception(M.stou("can't insert hospitaltelephone@glife, error = ")+M.itoc(hosptelFile.lastError()));
 			}
 		}
 		//for delete
@@ -315,7 +315,7 @@ public class HospitalDAO extends Object{
 			hospemailFile.putBytes(rfc.getBytes());
 
 			if(!hospemailFile.insert()){
-				new Exception(M.stou("can't insert hospitalemail@glife, error = ")+M.itoc(hospemailFile.lastError()));
+				throw new Exception(M.stou("can't insert hospitalemail@glife, error = ")+M.itoc(hospemailFile.lastError()));
 			}
 		}
 		//for delete
@@ -331,7 +331,7 @@ public class HospitalDAO extends Object{
 			hospfaxFile.putBytes(rfc.getBytes());
 
 			if(!hospfaxFile.insert()){
-				new Exception(M.stou("can't insert hospitalfax@ulip, error = ")+M.itoc(hospfaxFile.lastError()));
+				throw new Exception(M.stou("can't insert hospitalfax@ulip, error = ")+M.itoc(hospfaxFile.lastError()));
 			}
 		}
 
@@ -349,25 +349,25 @@ public class HospitalDAO extends Object{
 			
 			if (glhospFile.equal(hospcode)){
 				if(!glhospFile.delete()){
-					new Exception(M.stou("can't delete glhospital@glife, error = ")+M.itoc(glhospFile.lastError()));
+					throw new Exception(M.stou("can't delete glhospital@glife, error = ")+M.itoc(glhospFile.lastError()));
 				}
 			}
 			
 			if (hospdetFile.equal(hospcode)){
 				if(!hospdetFile.delete()){
-					new Exception(M.stou("can't delete hospitaldetail@glife, error = ")+M.itoc(hospdetFile.lastError()));
+					throw new Exception(M.stou("can't delete hospitaldetail@glife, error = ")+M.itoc(hospdetFile.lastError()));
 				}
 			}
 			
 			if (hospphoneFile.equal(hospcode)){
 				if(!hospphoneFile.delete()){
-					new Exception(M.stou("can't delete hospitalphone@glife, error = ")+M.itoc(hospphoneFile.lastError()));
+					throw new Exception(M.stou("can't delete hospitalphone@glife, error = ")+M.itoc(hospphoneFile.lastError()));
 				}
 			}
 			
 			if (faxFile.equal(hospcode)){
 				if(!faxFile.delete()){
-					new Exception(M.stou("can't delete fax@glife, error = ")+M.itoc(faxFile.lastError()));
+					throw new Exception(M.stou("can't delete fax@glife, error = ")+M.itoc(faxFile.lastError()));
 				}
 			}
 			
@@ -551,7 +551,7 @@ public class HospitalDAO extends Object{
 			return ch;
 		}
 		
-		for(int i=0; i<name.length(); i++){
+		for(int i=0; i<name.trim().length(); i++){
 			
 			ch = name.trim().charAt(i);
 			
@@ -705,7 +705,7 @@ public class HospitalDAO extends Object{
 		hospchangeFile.putBytes(rfc.getBytes());
 
 		if(!hospchangeFile.insert()){
-			new Exception(M.stou("can't insert hospitalchange@ulip, error = ")+M.itoc(hospchangeFile.lastError()));
+			throw new Exception(M.stou("can't insert hospitalchange@ulip, error = ")+M.itoc(hospchangeFile.lastError()));
 		}
 	}
 

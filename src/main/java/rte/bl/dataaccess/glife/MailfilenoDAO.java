@@ -74,7 +74,7 @@ public class MailfilenoDAO {
 	 * @param MailfilenoBean mailfileno with all attribute of indicator class MailfilenoBean
 	 * @return void  
 	 * @see layout.bean.glife.MailfilenoBean,layout.bean.glife.MailfilenoRecord
-	 * @throws Exception, when the record is not found
+	 * @throws Exception, when the record is not found or can't be updated
 	 * 
 	 */
 	public void update(MailfilenoBean genMail) throws Exception{
@@ -88,7 +88,7 @@ public class MailfilenoDAO {
 		mailfileno.putBytes(tar.getBytes());
 		if(mailfileno.update())
 			;
-		else new Exception(M.stou("can't update mailfileno@glife, error = ")+M.itoc(mailfileno.lastError()));
+		else throw new Exception(M.stou("can't update mailfileno@glife, error = ")+M.itoc(mailfileno.lastError()));
 	}
 	
 	//====================================Delete method===================================//
@@ -96,7 +96,7 @@ public class MailfilenoDAO {
 	 * this method is used to delete data of year key
 	 * @param String year key
 	 * @return void  
-	 * @throws Exception, when the file can't be opened
+	 * @throws Exception, when the file can't be opened or the record can't be deleted
 	 * 
 	 */
 	
@@ -107,7 +107,7 @@ public class MailfilenoDAO {
 		if(mailfileno.equal(fileNo)){
 			if(mailfileno.delete())
 				;
-			else new Exception(M.stou("can't delete mailfileno@glife, error = ")+M.itoc(mailfileno.lastError()));
+			else throw new Exception(M.stou("can't delete mailfileno@glife, error = ")+M.itoc(mailfileno.lastError()));
 		}
 	}
 

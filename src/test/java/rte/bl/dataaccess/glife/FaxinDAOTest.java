@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.File;
 import java.util.ArrayList;
 
 import layout.bean.glife.FaxinBean;
@@ -55,6 +56,21 @@ public class FaxinDAOTest extends DataFolderTestCase {
 		} catch (Exception e) {
 			assertTrue(e.getMessage().startsWith("Record Not Found"));
 		}
+		// An update that would give the fax the key of another entry is refused, by name or by id.
+		dao.insert(faxin("OU", "FAX0001", "0000000003", "1", "N", "N"));
+		fax.setFileType("OU");
+		try {
+			dao.update(fax);
+			fail();
+		} catch (Exception e) {
+			assertTrue(e.getMessage().startsWith("can't update faxin@glife"));
+		}
+		try {
+			dao.updateByFileId(fax);
+			fail();
+		} catch (Exception e) {
+			assertTrue(e.getMessage().startsWith("can't update faxin@glife"));
+		}
 	}
 
 	@Test
@@ -79,5 +95,10 @@ public class FaxinDAOTest extends DataFolderTestCase {
 		dao.writeFile("FAX0001", new byte[] { 9, 8 });
 		assertArrayEquals(new byte[] { 9, 8 }, dao.getFile("FAX0001"));
 		assertArrayEquals(new byte[] { 9, 8 }, dao.getFileAllFileName("FAX0001"));
+		// Reading the image leaves no file open.
+		int open = new File("/proc/self/fd").list().length;
+		dao.getFile("FAX0001");
+		dao.getFileAllFileName("FAX0001");
+		assertEquals(open, new File("/proc/self/fd").list().length);
 	}
 }

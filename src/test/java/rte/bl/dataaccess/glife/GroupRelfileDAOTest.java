@@ -1,6 +1,8 @@
 package rte.bl.dataaccess.glife;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 
@@ -98,6 +100,19 @@ public class GroupRelfileDAOTest extends DataFolderTestCase {
 		dao.insertRelfile(files, "R00000000101");
 		assertEquals("R00000000101 / F000101", rows(dao.getByRecvno("R00000000101")));
 		assertEquals("/", rows(dao.getByFileID("F000201")));
+		// A row that is already there is refused.
+		try {
+			dao.insertByFileId(grouprecvno("G000000001", "R00000000101"));
+			fail();
+		} catch (Exception e) {
+			assertTrue(e.getMessage().startsWith("can't insert grouprecvno@glife"));
+		}
+		try {
+			dao.insertRelfile(files, "R00000000101");
+			fail();
+		} catch (Exception e) {
+			assertTrue(e.getMessage().startsWith("can't insert relfile@glife"));
+		}
 		dao.deleteRelfile("G000000001", "F000101");
 		assertEquals("R00000000101 /", rows(dao.getByRecvno("R00000000101")));
 		dao.deleteGrouprecvno("G000000001", "R00000000101");

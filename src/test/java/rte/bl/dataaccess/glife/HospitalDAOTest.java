@@ -113,6 +113,19 @@ public class HospitalDAOTest extends DataFolderTestCase {
 		assertEquals("02-100-9999", set.getFaxBean().getFaxNo());
 		assertEquals("DENTAL", benefits(set));
 		assertEquals(0, set.getHospitalriderBean().size());
+		// A benefit listed twice is refused, on update and on insert.
+		try {
+			dao.update(hospital("E0001", "Bangkok General", "OPD", "OPD"));
+			fail();
+		} catch (Exception e) {
+			assertTrue(e.getMessage().startsWith("can't insert hospitalbenefit@glife"));
+		}
+		try {
+			dao.insert(hospital("E0002", "Bravo", "OPD", "OPD"));
+			fail();
+		} catch (Exception e) {
+			assertTrue(e.getMessage().startsWith("can't insert hospitalbenefit@glife"));
+		}
 
 		dao.delete("E0001");
 		assertNull(dao.getByHospcode("E0001").getGlhospitalBean());
@@ -197,5 +210,11 @@ public class HospitalDAOTest extends DataFolderTestCase {
 		assertEquals("02", dao.getHospitalchangeBeanByChangeID("E0001", "20260101", "02").getChangeID());
 		assertNull(dao.getHospitalchangeBeanByChangeID("E0001", "20260101", "03"));
 		assertNull(dao.getHospitalchangeBeanByChangeID("E0001", "20260201", "01"));
+		try {
+			dao.insertHospitalchangeBean(change("E0001", "20260101", "02"));
+			fail();
+		} catch (Exception e) {
+			assertTrue(e.getMessage().startsWith("can't insert hospitalchange"));
+		}
 	}
 }
