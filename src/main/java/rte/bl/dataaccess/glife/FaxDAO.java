@@ -87,13 +87,13 @@ public class FaxDAO {
 	}
 	
 	/**
-	 * @param OICTypeID
+	 * @param hospcode
 	 * @throws Exception
 	 */
-	public void delete(String OICTypeID) throws Exception {
+	public void delete(String hospcode) throws Exception {
 	
 		openFile() ;
-		if (faxno.equal(OICTypeID)){
+		if (faxno.equal(hospcode)){
 			if (!faxno.delete()) throw new Exception(M.stou("can't delete fax@glife, error = ") + M.itoc(faxno.lastError())) ;	
 		}
 	}	

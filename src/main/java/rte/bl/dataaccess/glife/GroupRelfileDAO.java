@@ -232,11 +232,11 @@ public class GroupRelfileDAO {
 	}
 	
 	//add a new grouprecvno record, refused when the groupID key already exists
-	public void insertByFileId(GrouprecvnoBean grBeanList) throws Exception{
+	public void insertByFileId(GrouprecvnoBean grBean) throws Exception{
 		openFile();
-		if(grFile.equal(grBeanList.getGroupID()))
-			throw new Exception(M.stou("Record Not Found (")+grBeanList.getGroupID()+")");
-		Record tar=GrouprecvnoRecord.getRecord(grBeanList);
+		if(grFile.equal(grBean.getGroupID()))
+			throw new Exception(M.stou("Record Not Found (")+grBean.getGroupID()+")");
+		Record tar=GrouprecvnoRecord.getRecord(grBean);
 		grFile.putBytes(tar.getBytes());
 		if(grFile.insert()==false)
 			throw new Exception(M.stou("can't insert grouprecvno@glife, error = ")+M.itoc(grFile.lastError()));	
@@ -266,9 +266,9 @@ public class GroupRelfileDAO {
 		}
 	}
 	//insert relfile records whose groupID and recvno exist in grouprecvno
-	public void insertRelfile(ArrayList<RelfileBean> refList,String recvno) throws Exception{
+	public void insertRelfile(ArrayList<RelfileBean> relBeanList,String recvno) throws Exception{
 		openFile();
-		for(RelfileBean relfileBean:refList){
+		for(RelfileBean relfileBean:relBeanList){
 			// A relfile bean is inserted only when grouprecvno holds a row for its groupID plus
 			// recvno. Other beans are skipped without notice.
 			if(grFile.equal(relfileBean.getGroupID()+recvno)){

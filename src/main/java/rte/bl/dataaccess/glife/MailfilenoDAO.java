@@ -41,11 +41,11 @@ public class MailfilenoDAO {
 	public MailfilenoBean getByYear(String year) throws Exception{
 		// The year is the default key, and null means no row exists for that year.
 		this.openFile();
-		MailfilenoBean genFax=null;
+		MailfilenoBean genMail=null;
 		if(mailfileno.equal(year)){
-			genFax=MailfilenoRecord.getMailfilenoBean(mailfileno.copy());
+			genMail=MailfilenoRecord.getMailfilenoBean(mailfileno.copy());
 		}
-		return genFax;
+		return genMail;
 	}
 	
 	
@@ -100,11 +100,11 @@ public class MailfilenoDAO {
 	 * 
 	 */
 	
-	public void delete(String fileNo) throws Exception{
+	public void delete(String year) throws Exception{
 		this.openFile();
 		// The argument is looked up on the default key, which is the year. An absent key leaves
 		// the file unchanged.
-		if(mailfileno.equal(fileNo)){
+		if(mailfileno.equal(year)){
 			if(mailfileno.delete())
 				;
 			else throw new Exception(M.stou("can't delete mailfileno@glife, error = ")+M.itoc(mailfileno.lastError()));
