@@ -79,8 +79,7 @@ public class GroupRelfileDAO {
 		// great positions on the first key not below groupID. The scan stops at the end of the
 		// file or at the first row of another group, so only this group's rows are deleted.
 		for(ok=grFile.great(groupID);ok &&(grFile.get("groupID").compareTo(groupID)==0);ok=grFile.next()){
-			ok=grFile.delete();
-			if(ok==false) throw new Exception("can't delete grouprecvno@glife, error = "+grFile.lastError());
+			if(grFile.delete()==false) throw new Exception("can't delete grouprecvno@glife, error = "+grFile.lastError());
 		}
 		//insert new groupID into grouprecvno
 		for(GrouprecvnoBean grBean:grBeanList){
@@ -97,8 +96,7 @@ public class GroupRelfileDAO {
 		if(relBeanList.size()>0)
 			groupID=relBeanList.get(0).getGroupID();
 		for(ok=relFile.great(groupID);ok &&(relFile.get("groupID").compareTo(groupID)==0);ok=relFile.next()){
-			ok=relFile.delete();
-			if(ok==false) throw new Exception("can't delete relfile@glife, error = "+relFile.lastError());
+			if(relFile.delete()==false) throw new Exception("can't delete relfile@glife, error = "+relFile.lastError());
 		}
 		//insert new group to relefile
 		for(RelfileBean relBean:relBeanList){

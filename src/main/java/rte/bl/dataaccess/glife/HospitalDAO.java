@@ -686,9 +686,7 @@ public class HospitalDAO extends Object{
 		
 		if(st && hospchangeFile.get("hospCode").equals(hospcode) && hospchangeFile.get("changeDate").equals(date) && hospchangeFile.get("changeID").equals(changeID)){
 			
-			HospitalchangeBean hospChangeBean =  HospitalchangeRecord.getHospitalchangeBean(hospchangeFile.copy());
-				
-			return hospChangeBean;
+			return HospitalchangeRecord.getHospitalchangeBean(hospchangeFile.copy());
 		}else{
 			return null;
 		}
